@@ -1,0 +1,5 @@
+package me.Lansavio.Farm.CMD;
+
+public class ClassCMD {
+
+}
