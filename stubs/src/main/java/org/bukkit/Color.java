@@ -2,19 +2,17 @@
 package org.bukkit;
 
 public class Color {
-    private final int red, green, blue;
+    private final String rgb;
 
-    private Color(int red, int green, int blue) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
+    private Color(String rgb) {
+        this.rgb = rgb;
     }
 
     public static Color fromRGB(int red, int green, int blue) {
-        return new Color(red, green, blue);
+        return new Color("RGB(" + red + "," + green + "," + blue + ")");
     }
 
     public String toString() {
-        return "RGB(" + red + "," + green + "," + blue + ")";
+        return rgb;
     }
 }

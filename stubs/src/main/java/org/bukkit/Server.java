@@ -1,5 +1,4 @@
-// Stand-in for a Bukkit server: loads the plug-in that plugin.yml names, then reads console lines
-// (join NAME, NAME /command args, command args, use NAME, click NAME SLOT, inv NAME, stop).
+// Stand-in for a Bukkit server: loads the plug-in that plugin.yml names, then reads the console lines of the README.
 package org.bukkit;
 
 import java.io.File;
