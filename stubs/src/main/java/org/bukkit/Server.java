@@ -69,10 +69,9 @@ public class Server {
     }
 
     private void handle(String[] words) {
-        Player player = players.get(words[words.length > 1 ? 1 : 0]);
+        Player player = words.length > 1 ? players.get(words[1]) : null;
         if (words[0].equals("join")) {
-            players.putIfAbsent(words[1], new Player(words[1]));
-            pluginManager.callEvent(new PlayerJoinEvent(players.get(words[1])));
+            pluginManager.callEvent(new PlayerJoinEvent(players.computeIfAbsent(words[1], Player::new)));
         } else if (words[0].equals("use")) {
             pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, player.getInventory().getItem(0)));
         } else if (words[0].equals("click")) {
