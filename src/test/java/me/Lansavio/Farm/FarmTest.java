@@ -53,8 +53,10 @@ public class FarmTest {
 
     @Test
     public void buyFarmer() throws Exception {
-        has(run("join Jan", "use Jan", "click Jan 22", "inv Jan", "Jan /Saldo"), "Jan gets Farm.Class.Farmer", "0: SEEDS x16",
+        String out = run("join Jan", "use Jan", "click Jan 3", "click Jan 22", "inv Jan", "Jan /Saldo");
+        has(out, "Jan gets Farm.Class.Farmer", "0: SEEDS x16",
                 "1: MELON_SEEDS x8", "2: PUMPKIN_SEEDS x8", "39: LEATHER_HELMET x1 §2Farmer Helmet RGB(72,112,33)", "€35000.0");
+        assertTrue(out, !out.contains("Exception"));
     }
 
     @Test

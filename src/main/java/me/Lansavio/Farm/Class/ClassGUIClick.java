@@ -31,7 +31,7 @@ public class ClassGUIClick implements Listener {
         Inventory open = e.getInventory();
         ItemStack clicked = e.getCurrentItem();
 
-        if (open == null)  {
+        if (open == null || clicked == null || clicked.getItemMeta() == null)  {
             return;
         }
 
