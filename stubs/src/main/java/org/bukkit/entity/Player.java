@@ -1,13 +1,12 @@
 // Stand-in for Bukkit's Player; its permissions are asked of PermissionsEx, as that plug-in sets it up.
 package org.bukkit.entity;
 
-import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.PlayerInventory;
 
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
-public class Player extends CommandSender {
+public class Player extends HumanEntity {
     private final PlayerInventory inventory = new PlayerInventory();
     private Inventory open;
 

@@ -1,23 +1,23 @@
 // Stand-in for Bukkit's InventoryClickEvent.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.HumanEntity;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
-    private final Player who;
+    private final HumanEntity who;
     private final Inventory inventory;
     private final int slot;
     private boolean cancelled;
 
-    public InventoryClickEvent(Player who, Inventory inventory, int slot) {
+    public InventoryClickEvent(HumanEntity who, Inventory inventory, int slot) {
         this.who = who;
         this.inventory = inventory;
         this.slot = slot;
     }
 
-    public Player getWhoClicked() {
+    public HumanEntity getWhoClicked() {
         return who;
     }
 
