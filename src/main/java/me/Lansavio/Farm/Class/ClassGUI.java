@@ -86,16 +86,16 @@ public class ClassGUI implements Listener {
         final Player p = e.getPlayer();
         Inventory inv = p.getInventory();
 
-        ItemStack compass = new ItemStack(Material.BOOK);
-        ItemMeta compassMeta = compass.getItemMeta();
-        compassMeta.setDisplayName("§7§l» §2§lFarm Class Selector §7§l«");
+        ItemStack book = new ItemStack(Material.BOOK);
+        ItemMeta bookMeta = book.getItemMeta();
+        bookMeta.setDisplayName("§7§l» §2§lFarm Class Selector §7§l«");
         ArrayList<String> lore = new ArrayList<String>();
         lore.add("§7Right click to open!");
 
-        compassMeta.setLore(lore);
-        compass.setItemMeta(compassMeta);
+        bookMeta.setLore(lore);
+        book.setItemMeta(bookMeta);
 
-        inv.setItem(0, compass);
+        inv.setItem(0, book);
     }
 
     @EventHandler
