@@ -65,10 +65,10 @@ public class ClassGUIClick implements Listener {
         ItemMeta VeeToolsMeta = VeeTools.getItemMeta();
         VeeToolsMeta.setDisplayName("§2Vee teler lasso");
         VeeTools.setItemMeta(VeeToolsMeta);
-        ItemStack VeeSheep = new ItemStack(Material.MOB_SPAWNER, 1);
-        ItemMeta VeeSheepMeta = VeeSheep.getItemMeta();
-        VeeSheepMeta.setDisplayName("§2 2x Spawn Egg Cow");
-        VeeSheep.setItemMeta(VeeSheepMeta);
+        ItemStack VeeSpawner = new ItemStack(Material.MOB_SPAWNER, 1);
+        ItemMeta VeeSpawnerMeta = VeeSpawner.getItemMeta();
+        VeeSpawnerMeta.setDisplayName("§2 2x Spawn Egg Cow");
+        VeeSpawner.setItemMeta(VeeSpawnerMeta);
         ItemStack FarmHelm = new ItemStack(Material.LEATHER_HELMET);
         LeatherArmorMeta FarmHelmMeta = (LeatherArmorMeta) FarmHelm.getItemMeta();
         FarmHelmMeta.setColor(Color.fromRGB(72, 112, 33));
@@ -121,7 +121,7 @@ public class ClassGUIClick implements Listener {
             p.getInventory().setLeggings(VeePants);
             p.getInventory().setBoots(VeeBoots);
             p.getInventory().addItem(VeeTools);
-            p.getInventory().addItem(VeeSheep);
+            p.getInventory().addItem(VeeSpawner);
             EconManager.setBalance(p.getName(), (EconManager.getBalance(p.getName()) - 20000));
             p.sendMessage("§7[§2Farm§7] Je hebt deze Class gekozen!");
 
